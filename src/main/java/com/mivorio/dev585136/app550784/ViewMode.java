@@ -1,0 +1,7 @@
+package com.mivorio.dev585136.app550784;
+
+enum ViewMode {
+
+	NONE
+
+}
