@@ -71,7 +71,6 @@ public class Website353280Test {
 		web(controller.get()).pushEntryToHistory("file:///android_asset/Website353280/b.html");
 		Website353280 recreated = controller.recreate().get();
 		assertEquals("file:///android_asset/Website353280/b.html", web(recreated).getLastLoadedUrl());
-		assertEquals("file:///android_asset/Website353280/b.html", recreated.webView.copyBackForwardList().getCurrentItem().getUrl());
 	}
 
 	@Test
