@@ -340,7 +340,8 @@ public class Website353280 extends SherlockActivity{
 	
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// Only the WebView's state goes into the bundle.
+		// The activity's own view and window state, then the WebView's.
+		super.onSaveInstanceState(outState);
 		webView.saveState(outState);
 	}
 

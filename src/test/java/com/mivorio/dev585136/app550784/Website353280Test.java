@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.KeyEvent;
@@ -69,6 +70,9 @@ public class Website353280Test {
 	public void recreatedActivityRestoresWebViewState() {
 		ActivityController<Website353280> controller = Robolectric.buildActivity(Website353280.class).setup();
 		web(controller.get()).pushEntryToHistory("file:///android_asset/Website353280/b.html");
+		Bundle saved = new Bundle();
+		controller.saveInstanceState(saved);
+		assertTrue(saved.containsKey("android:viewHierarchyState"));
 		Website353280 recreated = controller.recreate().get();
 		assertEquals("file:///android_asset/Website353280/b.html", web(recreated).getLastLoadedUrl());
 	}
