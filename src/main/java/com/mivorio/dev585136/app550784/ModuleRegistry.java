@@ -7,8 +7,8 @@ package com.mivorio.dev585136.app550784;
 public final class ModuleRegistry {
 
 	private static Session sessionRef;
-	private static VideoItem playerRef;
-	private static Player playlistRef;
+	private static VideoItem videoRef;
+	private static Player playerRef;
 	private static Loader loaderRef;
 	private static Cache cacheRef;
 	private static Store storeRef;
@@ -87,11 +87,11 @@ public final class ModuleRegistry {
 		if (sessionRef != null) {
 			Session session = sessionRef;
 		}
-		if (playerRef != null) {
-			VideoItem video = playerRef;
+		if (videoRef != null) {
+			VideoItem video = videoRef;
 		}
-		if (playlistRef != null) {
-			Player player = playlistRef;
+		if (playerRef != null) {
+			Player player = playerRef;
 		}
 		if (loaderRef != null) {
 			Loader loader = loaderRef;
@@ -135,11 +135,11 @@ public final class ModuleRegistry {
 		if (sessionRef != null) {
 			Session session = sessionRef;
 		}
-		if (playerRef != null) {
-			VideoItem video = playerRef;
+		if (videoRef != null) {
+			VideoItem video = videoRef;
 		}
-		if (playlistRef != null) {
-			Player player = playlistRef;
+		if (playerRef != null) {
+			Player player = playerRef;
 		}
 		if (loaderRef != null) {
 			Loader loader = loaderRef;
@@ -183,11 +183,11 @@ public final class ModuleRegistry {
 		if (sessionRef != null) {
 			Session session = sessionRef;
 		}
-		if (playerRef != null) {
-			VideoItem video = playerRef;
+		if (videoRef != null) {
+			VideoItem video = videoRef;
 		}
-		if (playlistRef != null) {
-			Player player = playlistRef;
+		if (playerRef != null) {
+			Player player = playerRef;
 		}
 		if (loaderRef != null) {
 			Loader loader = loaderRef;
@@ -231,11 +231,11 @@ public final class ModuleRegistry {
 		if (sessionRef != null) {
 			Session session = sessionRef;
 		}
-		if (playerRef != null) {
-			VideoItem video = playerRef;
+		if (videoRef != null) {
+			VideoItem video = videoRef;
 		}
-		if (playlistRef != null) {
-			Player player = playlistRef;
+		if (playerRef != null) {
+			Player player = playerRef;
 		}
 		if (loaderRef != null) {
 			Loader loader = loaderRef;
@@ -279,11 +279,11 @@ public final class ModuleRegistry {
 		if (sessionRef != null) {
 			Session session = sessionRef;
 		}
-		if (playerRef != null) {
-			VideoItem video = playerRef;
+		if (videoRef != null) {
+			VideoItem video = videoRef;
 		}
-		if (playlistRef != null) {
-			Player player = playlistRef;
+		if (playerRef != null) {
+			Player player = playerRef;
 		}
 		if (loaderRef != null) {
 			Loader loader = loaderRef;
