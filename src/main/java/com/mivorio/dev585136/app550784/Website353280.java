@@ -57,9 +57,8 @@ public class Website353280 extends SherlockActivity{
 		if (webView != null) {
 			// Looked up by reflection, so a method the running platform lacks is skipped instead
 			// of failing at call time.
-			Class<?> webViewClass = WebView.class;
 			try {
-				Method method = webViewClass.getMethod(name);
+				Method method = WebView.class.getMethod(name);
 				method.invoke(webView);
 			} catch (NoSuchMethodException e1) {
 			} catch (IllegalAccessException e2) {
@@ -110,30 +109,27 @@ public class Website353280 extends SherlockActivity{
     		}
         }
 
-        SherlockActivity activity = this;
         ActionBar bar = getSupportActionBar();
         
         if (bar != null) {
     		boolean showUp = sharedState.shouldUseHomeAsUp("none", this);
-            ActionBarUtils.onActionBarLoaded(activity, bar, showUp, true);
+            ActionBarUtils.onActionBarLoaded(this, bar, showUp, true);
             
     		
-    		int selectedIndex = activityIndex;
-			if (selectedIndex >= 0 && bar != null) {
+			if (activityIndex >= 0 && bar != null) {
     			Context themedContext = bar.getThemedContext();
           		ArrayAdapter<CharSequence> list = ArrayAdapter.createFromResource(themedContext, R.array.activity_000_titles, R.layout.sherlock_spinner_dropdown_item);
     			list.setDropDownViewResource(R.layout.sherlock_spinner_dropdown_item);
 
     			bar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
-    			bar.setListNavigationCallbacks(list, new NavigationListener(themedContext, selectedIndex, this, bar));
+    			bar.setListNavigationCallbacks(list, new NavigationListener(themedContext, activityIndex, this, bar));
 			}
         }
 		// This must run before the getInstance() calls in onPause and onResume, which expect an
 		// existing instance.
 		CookieSyncManager.createInstance(this);
 		webView = (WebView) findViewById(R.id.webView1);
-		ChromeClientImpl chromeClient = new ChromeClientImpl(this, (byte) 0);
-		webView.setWebChromeClient(chromeClient);	
+		webView.setWebChromeClient(new ChromeClientImpl(this, (byte) 0));
 		if (geolocationEnabled) 
 			webView.getSettings().setGeolocationEnabled(true);
 		webView.setWebViewClient(new PageClient(this, (byte) 0));
@@ -196,22 +192,22 @@ public class Website353280 extends SherlockActivity{
 				// the dialog.
 				Context context = new ContextThemeWrapper(this, R.style.AboutDialog);
 				View view = View.inflate(context, R.layout.about_dialog, null);
-				TextView appVersion = (TextView)view.findViewById(R.id.app_version);
+				TextView appVersion = view.findViewById(R.id.app_version);
 				// Each view is null-checked, so the layout may leave out any of them without a
 				// crash.
 				if (appVersion != null) {
 					appVersion.setText(Html.fromHtml(getString(R.string.about_dialog_app_version, AppVersion.getVersionName(this))));
 				}
-				TextView developedBy = (TextView)view.findViewById(R.id.app_developer);
+				TextView developedBy = view.findViewById(R.id.app_developer);
 				if (developedBy != null) {
 					developedBy.setText(Html.fromHtml(getString(R.string.about_dialog_developed_by, "<b>Sample Studio</b>")));
 					developedBy.setVisibility(View.VISIBLE);
 				}
-				TextView buildVersion = (TextView)view.findViewById(R.id.build_version);
+				TextView buildVersion = view.findViewById(R.id.build_version);
 				if (buildVersion != null) {
 					buildVersion.setText(getString(R.string.about_dialog_build_version, "4.6.2/336"));
 				}
-				TextView copyright = (TextView)view.findViewById(R.id.copyright);
+				TextView copyright = view.findViewById(R.id.copyright);
 				if (copyright != null) {
 					copyright.setText(getString(R.string.about_dialog_copyright, "2016"));	
 				}
@@ -231,7 +227,7 @@ public class Website353280 extends SherlockActivity{
 				if (banner != null) {
 					banner.setVisibility(View.GONE);
 				}
-				TextView customText = (TextView)view.findViewById(R.id.custom_text);
+				TextView customText = view.findViewById(R.id.custom_text);
 				if (customText != null) {
 					customText.setVisibility(View.GONE);
 				}
@@ -353,9 +349,8 @@ public class Website353280 extends SherlockActivity{
         ActionBar actionBar = getSupportActionBar();
         // The selection is reapplied on every start, so the dropdown shows this activity again
         // after the user returns to it.
-        int selectedIndex = activityIndex;
-		if (actionBar != null && selectedIndex >= 0) {
-        	actionBar.setSelectedNavigationItem(selectedIndex);
+		if (actionBar != null && activityIndex >= 0) {
+        	actionBar.setSelectedNavigationItem(activityIndex);
         }
     }
     
