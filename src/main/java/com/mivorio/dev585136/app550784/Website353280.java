@@ -60,9 +60,9 @@ public class Website353280 extends SherlockActivity{
 			try {
 				Method method = WebView.class.getMethod(name);
 				method.invoke(webView);
-			} catch (NoSuchMethodException e1) {
-			} catch (IllegalAccessException e2) {
-			} catch (InvocationTargetException e3) {
+			} catch (NoSuchMethodException ignored) {
+			} catch (IllegalAccessException ignored) {
+			} catch (InvocationTargetException ignored) {
 			}
 		}
 	}
